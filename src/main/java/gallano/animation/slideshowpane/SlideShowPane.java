@@ -24,7 +24,7 @@ public class SlideShowPane extends JPanel{
 	private String[] listPath;
 	private Timer tm;
 	private int startTime, animationTime;
-	int x = 0;
+	int current = 0;
 	private Rectangle rectangle;
 	private String[] listTitle;
 
@@ -92,18 +92,18 @@ public class SlideShowPane extends JPanel{
 			public void actionPerformed(ActionEvent e) {
 				// Slides the current panel one full width to the left. For example, with x=0 and
 				// width=400 it moves from x=0 to x=-400.
-				AnimationPane outAnimation = new AnimationPane(panels.get(x), new Rectangle(rectangle.x, rectangle.y, rectangle.width, rectangle.height), new Rectangle(-rectangle.width + rectangle.x, rectangle.y, rectangle.width, rectangle.height), animationTime);
+				AnimationPane outAnimation = new AnimationPane(panels.get(current), new Rectangle(rectangle.x, rectangle.y, rectangle.width, rectangle.height), new Rectangle(-rectangle.width + rectangle.x, rectangle.y, rectangle.width, rectangle.height), animationTime);
 				outAnimation.start();
 					
-				x++;
+				current++;
 				// Wraps to the first slide. This relies on panels holding exactly one entry per
 				// path.
-				if (x >= listPath.length){
-					x = 0;
+				if (current >= listPath.length){
+					current = 0;
 				}
 				// The next panel starts just off the right edge and slides into place. With the
 				// same numbers it moves from x=400 to x=0.
-				AnimationPane inAnimation = new AnimationPane(panels.get(x), new Rectangle(rectangle.x + rectangle.width, rectangle.y, rectangle.width, rectangle.height), new Rectangle(rectangle.x, rectangle.y, rectangle.width, rectangle.height), animationTime);
+				AnimationPane inAnimation = new AnimationPane(panels.get(current), new Rectangle(rectangle.x + rectangle.width, rectangle.y, rectangle.width, rectangle.height), new Rectangle(rectangle.x, rectangle.y, rectangle.width, rectangle.height), animationTime);
 				inAnimation.start();
 			}
 		});
