@@ -77,8 +77,8 @@ public class SlideShowPane extends JPanel{
 		this.listTitle = listTitle;
 		
 		panels = new ArrayList<>();
-		setLabel();
-		addPanel();
+		createPanels();
+		addPanels();
 		// Only the first panel is placed in the visible rectangle. The others keep the default
 		// empty bounds that every Swing component starts with, until a transition moves them.
 		panels.get(0).setBounds(rectangle.x,rectangle.y,rectangle.width,rectangle.height);
@@ -114,7 +114,7 @@ public class SlideShowPane extends JPanel{
 		tm.stop();
 	}
 	
-	private void setLabel() {
+	private void createPanels() {
 		for (int i = 0; i < listPath.length; i++) {
 			JPanel panel = new JPanel();
 			panel.setLayout(null);
@@ -123,7 +123,7 @@ public class SlideShowPane extends JPanel{
 		}
 	}
 	
-	private void addPanel() {
+	private void addPanels() {
 		for (JPanel panel : panels) {
 			add(panel);
 		}
